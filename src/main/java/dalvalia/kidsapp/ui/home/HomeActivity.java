@@ -31,6 +31,7 @@ import com.google.android.gms.ads.MobileAds;
 import dalvalia.kidsapp.R;
 import dalvalia.kidsapp.ui.arabic.ArabicActivity;
 import dalvalia.kidsapp.ui.bangla.BanglaActivity;
+import dalvalia.kidsapp.ui.chora.ChoraActivity;
 import dalvalia.kidsapp.ui.english.EnglishActivity;
 import dalvalia.kidsapp.ui.number.NumberActivity;
 import dalvalia.kidsapp.ui.video.VideoActivity;
@@ -176,11 +177,8 @@ public class HomeActivity extends AppCompatActivity {
 
     @OnClick(R.id.card_number)
     void numberClick() {
-        Intent intent = new Intent(HomeActivity.this, NumberActivity.class);
-        // NumberActivity treats 0 as the Bangla number file and any other value as the English
-        // one.
-        intent.putExtra("number_mood", 0);
-        startActivity(intent);
+        // The popup chooses the number set, or the rhymes.
+        popUpNumbers();
     }
 
     @OnClick(R.id.card_arabic)
@@ -262,7 +260,9 @@ public class HomeActivity extends AppCompatActivity {
 
         cardBangla.setOnClickListener(v -> {
             Intent intent = new Intent(HomeActivity.this, NumberActivity.class);
-            intent.putExtra("mood", 0);
+            // NumberActivity treats 0 as the Bangla number file and any other value as the
+            // English one.
+            intent.putExtra("number_mood", 0);
             startActivity(intent);
         });
 
@@ -273,8 +273,7 @@ public class HomeActivity extends AppCompatActivity {
             startActivity(intent);
         });
 
-        cardNamta.setOnClickListener(v -> {
-        });
+        cardNamta.setOnClickListener(v -> startActivity(new Intent(HomeActivity.this, ChoraActivity.class)));
         imageView.setOnClickListener(v -> popupWindow.dismiss());
 
         //When dismiss the dialog then it will reset it
