@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    protected static final int SOUND_MS = 5000;
+    protected static final int SOUND_MS = 200_000;
     private final List<DataSource> sounds = new ArrayList<>();
     private final List<ActivityController<?>> started = new ArrayList<>();
 
@@ -82,11 +83,26 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Each card n shows detail n - 1 of the current letter and plays its audio with "_n". */
+    protected void assertCardsShowTheirWordAndPlayTheirNumber(Activity screen, String audio, String... words) throws Exception {
+        int[] cards = {R.id.card_alphabet1, R.id.card_alphabet2, R.id.card_alphabet3, R.id.card_alphabet4};
+        for (int n = 1; n <= 4; n++) {
+            tap(screen.getWindow().getDecorView(), cards[n - 1]);
+            assertEquals(words[n - 1], text(screen, R.id.txt_detail));
+            assertEquals(audio + "_" + n, lastSound());
+        }
+    }
+
+    /** The value of a private field of the app's, for what no view shows. */
+    protected static Object field(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     /** The name in res/raw of the sound that was opened last. */
     protected String lastSound() throws ReflectiveOperationException {
-        Field path = DataSource.class.getDeclaredField("dataSource");
-        path.setAccessible(true);
-        String uri = (String) path.get(sounds.get(sounds.size() - 1));
+        String uri = (String) field(DataSource.class, sounds.get(sounds.size() - 1), "dataSource");
         int id = Integer.parseInt(uri.substring(uri.lastIndexOf('/') + 1));
         return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
     }

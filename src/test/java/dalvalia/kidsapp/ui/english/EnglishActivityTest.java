@@ -25,16 +25,17 @@ public class EnglishActivityTest extends AppTest {
         assertEquals("A", text(english, R.id.txt_alpha));
         assertEquals("Apple", text(english, R.id.txt_detail));
         assertEquals("en_a", lastSound());
-
-        tap(screen, R.id.card_alphabet2);
-        assertEquals("Ant", text(english, R.id.txt_detail));
-        assertEquals("en_a_2", lastSound());
-        assertEquals(R.drawable.en_ant, shadowOf(((ImageView) english.findViewById(R.id.img_detail)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.en_apple, shadowOf(((ImageView) english.findViewById(R.id.img_detail)).getDrawable()).getCreatedFromResId());
 
         tap(screen, R.id.img_alpha_left);
         assertEquals("Z", text(english, R.id.txt_alpha));
         assertEquals("Zebra", text(english, R.id.txt_detail));
         assertEquals("en_z", lastSound());
         assertNotNull(((ImageView) english.findViewById(R.id.img_alpha4)).getDrawable());
+    }
+
+    @Test
+    public void eachCardShowsItsWordAndPlaysItsNumber() throws Exception {
+        assertCardsShowTheirWordAndPlayTheirNumber(open(R.id.card_english), "en_a", "Apple", "Ant", "Airplane", "Arrow");
     }
 }

@@ -10,6 +10,7 @@ import dalvalia.kidsapp.AppTest;
 import dalvalia.kidsapp.R;
 import dalvalia.kidsapp.ui.video.VideoActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,15 +63,33 @@ public class HomeActivityTest extends AppTest {
     public void backgroundMusicLoopsAndStopsWhenHomePauses() throws Exception {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity.playBackgroundAudio(home.get(), R.raw.chora_ata_gache);
-        Field field = HomeActivity.class.getDeclaredField("mediaPlayer");
-        field.setAccessible(true);
-        MediaPlayer music = (MediaPlayer) field.get(null);
+        MediaPlayer music = (MediaPlayer) field(HomeActivity.class, null, "mediaPlayer");
         assertEquals("chora_ata_gache", lastSound());
         assertTrue(music.isPlaying());
         assertTrue(music.isLooping());
 
         home.pause();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(music).getState());
-        field.set(null, null);
+    }
+
+    @Test
+    public void aSecondCallReplacesThePlayerThatHomeControls() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity.playBackgroundAudio(home.get(), R.raw.chora_ata_gache);
+        MediaPlayer first = (MediaPlayer) field(HomeActivity.class, null, "mediaPlayer");
+        HomeActivity.playBackgroundAudio(home.get(), R.raw.chora_chand_mama);
+        MediaPlayer second = (MediaPlayer) field(HomeActivity.class, null, "mediaPlayer");
+
+        home.pause();
+        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(second).getState());
+        assertTrue(first.isPlaying());
+    }
+
+    /** The player is static: later tests start with none. */
+    @After
+    public void noMusic() throws Exception {
+        Field music = HomeActivity.class.getDeclaredField("mediaPlayer");
+        music.setAccessible(true);
+        music.set(null, null);
     }
 }

@@ -1,12 +1,14 @@
 package dalvalia.kidsapp.ui.number;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import dalvalia.kidsapp.AppTest;
 import dalvalia.kidsapp.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -29,5 +31,13 @@ public class NumberActivityTest extends AppTest {
         tap(screen, R.id.img_alpha_left);
         tap(screen, R.id.img_detail_voice);
         assertEquals("num_en_0", lastSound());
+    }
+
+    @Test
+    public void noExtrasLoadTheEnglishSetAndExtrasWithoutTheModeTheBanglaSet() throws Exception {
+        Intent plain = new Intent(RuntimeEnvironment.getApplication(), NumberActivity.class);
+        assertEquals("Zero", text(start(plain), R.id.txt_detail));
+        Intent other = new Intent(plain).putExtra("mood", 1);
+        assertEquals("শূন্য", text(start(other), R.id.txt_detail));
     }
 }
