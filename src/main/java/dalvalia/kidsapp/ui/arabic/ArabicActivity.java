@@ -71,7 +71,6 @@ public class ArabicActivity extends AppCompatActivity {
         allAdapter.changePosition(mPosition);
         customLinearLayoutManager.scrollToPositionWithOffset(mPosition, mPosition);
         onAlphabetClick(mPosition);
-        setAlphabetDetail(0);
     }
 
     @OnClick(R.id.img_alpha_right)

@@ -69,7 +69,6 @@ public class ChoraActivity extends AppCompatActivity {
         // Must run before initNamtaView, which uses viewAlphabet, txtNamta and seekBar.
         ButterKnife.bind(this);
         initNamtaView();
-        initSound();
     }
 
     /**
@@ -103,7 +102,9 @@ public class ChoraActivity extends AppCompatActivity {
                     mediaPlayer.seekTo(seekBar.getProgress());
                     mediaPlayer.start();
                     seekUpdation();
-                    // Letting go of the thumb always resumes playback, so the button shows pause.
+                    // Letting go of the thumb always resumes playback, so the button shows pause
+                    // and its next tap pauses.
+                    mediaFlag = 1;
                     btnMedia.setImageResource(R.drawable.ic_pause);
                 }
             }

@@ -286,10 +286,12 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Every call creates a new MediaPlayer and SoundPool and overwrites the static references. The
-     * newest track is the one that onResume, onPause and onBackPressed control.
+     * Every call releases the previous MediaPlayer and SoundPool and creates new ones. The newest
+     * track is the one that onResume, onPause and onBackPressed control.
      */
     public static void playBackgroundAudio(Context context, int soundId) {
+        if (mediaPlayer != null) mediaPlayer.release();
+        if (soundPool != null) soundPool.release();
         mediaPlayer = MediaPlayer.create(context, soundId);
         soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 50);
 
@@ -318,10 +320,10 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops the music whenever this screen leaves the foreground, including when it opens
-        // another activity.
+        // Pauses the music whenever this screen leaves the foreground, including when it opens
+        // another activity, so that onResume can start it again.
         if (mediaPlayer != null)
-            mediaPlayer.stop();
+            mediaPlayer.pause();
     }
 
     @Override

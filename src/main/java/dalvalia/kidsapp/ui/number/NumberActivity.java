@@ -97,7 +97,6 @@ public class NumberActivity extends AppCompatActivity {
         allAdapter.changePosition(mPosition);
         customLinearLayoutManager.scrollToPositionWithOffset(mPosition, mPosition);
         onAlphabetClick(mPosition);
-        setAlphabetDetail(0);
     }
 
     @OnClick(R.id.img_alpha_right)

@@ -96,7 +96,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         if (errorReason.isUserRecoverableError()) {
             errorReason.getErrorDialog(this, RECOVERY_DIALOG_REQUEST).show();
         } else {
-            String errorMessage = String.format("There was an error initializing the YouTube", errorReason.toString());
+            String errorMessage = String.format("There was an error initializing the YouTube player: %s", errorReason.toString());
             Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
         }
     }

@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +55,14 @@ public class ChoraActivityTest extends AppTest {
 
     static MediaPlayer player(Activity chora) throws ReflectiveOperationException {
         return (MediaPlayer) field(ChoraActivity.class, chora, "mediaPlayer");
+    }
+
+    @Test
+    public void openingTheScreenKeepsOnlyThePlayerItUses() throws Exception {
+        List<MediaPlayer> created = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
+        open(R.id.card_number, R.id.card_namta);
+        assertEquals(1, created.stream().filter(player -> shadowOf(player).getState() != ShadowMediaPlayer.State.END).count());
     }
 
     @Test

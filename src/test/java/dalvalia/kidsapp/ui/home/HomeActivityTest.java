@@ -60,29 +60,33 @@ public class HomeActivityTest extends AppTest {
     }
 
     @Test
-    public void backgroundMusicLoopsAndStopsWhenHomePauses() throws Exception {
+    public void backgroundMusicLoopsPausesWithHomeAndResumesWithIt() throws Exception {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity.playBackgroundAudio(home.get(), R.raw.chora_ata_gache);
         MediaPlayer music = (MediaPlayer) field(HomeActivity.class, null, "mediaPlayer");
+        // As on a device: a call that the player's state does not allow fails.
+        shadowOf(music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         assertEquals("chora_ata_gache", lastSound());
         assertTrue(music.isPlaying());
         assertTrue(music.isLooping());
 
         home.pause();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(music).getState());
+        assertFalse(music.isPlaying());
+        home.resume();
+        assertTrue(music.isPlaying());
     }
 
     @Test
-    public void aSecondCallReplacesThePlayerThatHomeControls() throws Exception {
+    public void aSecondCallReleasesTheFirstPlayerAndHomeControlsTheNewOne() throws Exception {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity.playBackgroundAudio(home.get(), R.raw.chora_ata_gache);
         MediaPlayer first = (MediaPlayer) field(HomeActivity.class, null, "mediaPlayer");
         HomeActivity.playBackgroundAudio(home.get(), R.raw.chora_chand_mama);
         MediaPlayer second = (MediaPlayer) field(HomeActivity.class, null, "mediaPlayer");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         home.pause();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(second).getState());
-        assertTrue(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(second).getState());
     }
 
     /** The player is static: later tests start with none. */

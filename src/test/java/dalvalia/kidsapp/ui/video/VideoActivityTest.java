@@ -59,7 +59,7 @@ public class VideoActivityTest extends AppTest {
         VideoActivity video = (VideoActivity) open(R.id.card_video);
         YouTubePlayer.Provider provider = video.findViewById(R.id.youtube_player);
         video.onInitializationFailure(provider, YouTubeInitializationResult.INTERNAL_ERROR);
-        assertEquals("There was an error initializing the YouTube", ShadowToast.getTextOfLatestToast());
+        assertEquals("There was an error initializing the YouTube player: INTERNAL_ERROR", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         video.onInitializationFailure(provider, YouTubeInitializationResult.SERVICE_MISSING);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
