@@ -72,8 +72,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // Handler() binds to the thread running onCreate, the main thread, so the banner setup
         // runs there 300 ms after the layout is set.
-        Handler postHandler = new Handler();
-        postHandler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 initBannerAdmob();
             }
@@ -182,7 +181,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.card_arabic)
-    void namtaClick() {
+    void arabicClick() {
         startActivity(new Intent(this, ArabicActivity.class));
     }
 
@@ -244,9 +243,7 @@ public class HomeActivity extends AppCompatActivity {
         View customView = inflater.inflate(R.layout.layout_numbers, null);
 
         // create the popup window
-        int width = LinearLayout.LayoutParams.MATCH_PARENT;
-        int height = LinearLayout.LayoutParams.MATCH_PARENT;
-        final PopupWindow popupWindow = new PopupWindow(customView, width, height, true);
+        final PopupWindow popupWindow = new PopupWindow(customView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
         popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
         popupWindow.showAtLocation(customView, Gravity.CENTER, 0, 0);
         popupWindow.setOutsideTouchable(true);

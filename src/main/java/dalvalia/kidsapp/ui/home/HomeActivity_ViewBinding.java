@@ -64,13 +64,12 @@ public class HomeActivity_ViewBinding implements Unbinder {
                 target.numberClick();
             }
         });
-        // card_arabic calls namtaClick, which opens ArabicActivity.
-        view = Utils.findRequiredView(source, R.id.card_arabic, "method 'namtaClick'");
+        view = Utils.findRequiredView(source, R.id.card_arabic, "method 'arabicClick'");
         arabicCardView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.namtaClick();
+                target.arabicClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.card_about, "method 'aboutClick'");
