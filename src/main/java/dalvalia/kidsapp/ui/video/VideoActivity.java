@@ -39,7 +39,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     private CustomLinearLayoutManager customLinearLayoutManager;
 
     @BindView(R.id.view_video)
-    RecyclerView viewAlphabet;
+    RecyclerView viewVideo;
     @BindView(R.id.youtube_player)
     YouTubePlayerView youTubeView;
 
@@ -80,8 +80,8 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         videoAdapter =
                 new VideoAdapter(mContext, videoItemList, eventBus);
         customLinearLayoutManager = new CustomLinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        viewAlphabet.setLayoutManager(customLinearLayoutManager);
-        viewAlphabet.setAdapter(videoAdapter);
+        viewVideo.setLayoutManager(customLinearLayoutManager);
+        viewVideo.setAdapter(videoAdapter);
 
         mPosition = 0;
     }
@@ -118,12 +118,12 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     }
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
         YPlayer = youTubePlayer;
 
-        // b is true when the player was restored with its own video, so the first item is cued
-        // only on a fresh start. The list must not be empty here.
-        if (!b) {
+        // wasRestored is true when the player was restored with its own video, so the first item is
+        // cued only on a fresh start. The list must not be empty here.
+        if (!wasRestored) {
             YPlayer.cueVideo(videoItemList.get(0).getLink());
         }
     }

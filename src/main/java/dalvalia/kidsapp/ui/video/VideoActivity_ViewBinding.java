@@ -25,7 +25,7 @@ public class VideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is missing or has another type.
-    target.viewAlphabet = Utils.findRequiredViewAsType(source, R.id.view_video, "field 'viewAlphabet'", RecyclerView.class);
+    target.viewVideo = Utils.findRequiredViewAsType(source, R.id.view_video, "field 'viewVideo'", RecyclerView.class);
     target.youTubeView = Utils.findRequiredViewAsType(source, R.id.youtube_player, "field 'youTubeView'", YouTubePlayerView.class);
   }
 
@@ -36,7 +36,7 @@ public class VideoActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.viewAlphabet = null;
+    target.viewVideo = null;
     target.youTubeView = null;
   }
 }

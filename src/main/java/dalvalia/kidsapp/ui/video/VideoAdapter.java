@@ -39,7 +39,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.TeamViewHold
 
 
     @Override
-    public TeamViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public TeamViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_video_item, null);
         return new TeamViewHolder(view);
     }
@@ -105,8 +105,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.TeamViewHold
         public TeamViewHolder(View itemView) {
             super(itemView);
 
-            cardItem = (CardView) itemView.findViewById(R.id.card_item);
-            imgVideo = (ImageView) itemView.findViewById(R.id.img_video);
+            cardItem = itemView.findViewById(R.id.card_item);
+            imgVideo = itemView.findViewById(R.id.img_video);
         }
     }
 }
