@@ -44,14 +44,14 @@ public class ChoraActivity extends AppCompatActivity {
     TextView txtCurrentTime;
     @BindView(R.id.seek_bar)
     SeekBar seekBar;
-    private ChoraAdapter allAdapter;
+    private ChoraAdapter choraAdapter;
     private Context mContext;
-    private RecyclerView.LayoutManager customLinearLayoutManager;
+    private RecyclerView.LayoutManager layoutManager;
     private List<ChoraItem> choraItemList;
     private int mPosition = 0;
     private EventBus eventBus = EventBus.getDefault();
     private MediaPlayer mediaPlayer;
-    private Handler han = new Handler();
+    private Handler handler = new Handler();
     private int mediaFlag = 0;
     Runnable run = new Runnable() {
         @Override
@@ -161,10 +161,10 @@ public class ChoraActivity extends AppCompatActivity {
 
     private void initNamtaView() {
         readJSON();
-        allAdapter = new ChoraAdapter(mContext, choraItemList, eventBus);
-        customLinearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-        viewAlphabet.setLayoutManager(customLinearLayoutManager);
-        viewAlphabet.setAdapter(allAdapter);
+        choraAdapter = new ChoraAdapter(mContext, choraItemList, eventBus);
+        layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+        viewAlphabet.setLayoutManager(layoutManager);
+        viewAlphabet.setAdapter(choraAdapter);
         // Starts on the first item, matching the adapter's initial highlight.
         mPosition = 0;
         setAlphabetDetail();
@@ -190,7 +190,7 @@ public class ChoraActivity extends AppCompatActivity {
                     TimeUnit.MILLISECONDS.toSeconds(currentPosition) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(currentPosition)));
             seekBar.setProgress(mediaPlayer.getCurrentPosition());
             // Runs again in one second; repeats only while mediaPlayer is non-null.
-            han.postDelayed(run, 1000);
+            handler.postDelayed(run, 1000);
             txtCurrentTime.setText(time);
         }
     }

@@ -93,8 +93,8 @@ public class ChoraAdapter extends RecyclerView.Adapter<ChoraAdapter.TeamViewHold
 
         public TeamViewHolder(View itemView) {
             super(itemView);
-            cardItem = (CardView) itemView.findViewById(R.id.card_item);
-            txtNamta = (TextView) itemView.findViewById(R.id.txt_namta);
+            cardItem = itemView.findViewById(R.id.card_item);
+            txtNamta = itemView.findViewById(R.id.txt_namta);
         }
     }
 }
