@@ -18,7 +18,6 @@ import dalvalia.kidsapp.common.AudioPlayer;
 import dalvalia.kidsapp.common.CustomLinearLayoutManager;
 import dalvalia.kidsapp.common.Methods;
 import dalvalia.kidsapp.common.ReadJSON;
-import dalvalia.kidsapp.common.alphabet.Alphabet;
 import dalvalia.kidsapp.common.alphabet.AlphabetItems;
 import dalvalia.kidsapp.common.events.OnAlphabetChange;
 import dalvalia.kidsapp.ui.common.AllAdapter;
@@ -92,13 +91,10 @@ public class ArabicActivity extends AppCompatActivity {
 
     void detailVoicePlay() {
         AudioPlayer audioPlayer = new AudioPlayer();
-        int detailVoiceId;
-
-            // Only the first detail entry's audio is played. Its name must match a raw resource,
-            // otherwise getIdentifier returns 0.
-            detailVoiceId = getResources().getIdentifier(alphabetItemList.get(mPosition).getDetail().
-                    get(0).getAudio(), "raw", getPackageName());
-
+        // Only the first detail entry's audio is played. Its name must match a raw resource,
+        // otherwise getIdentifier returns 0.
+        int detailVoiceId = getResources().getIdentifier(alphabetItemList.get(mPosition).getDetail().
+                get(0).getAudio(), "raw", getPackageName());
         audioPlayer.play(mContext, detailVoiceId);
     }
 
@@ -141,9 +137,7 @@ public class ArabicActivity extends AppCompatActivity {
 
     private void readJSON() {
         ReadJSON readJSON = new ReadJSON(mContext);
-        Alphabet alphabet;
-        alphabet = readJSON.loadAlphabet("arabic.json");
-        alphabetItemList = alphabet.getAlphabet();
+        alphabetItemList = readJSON.loadAlphabet("arabic.json").getAlphabet();
     }
 
     @Override

@@ -21,7 +21,6 @@ import dalvalia.kidsapp.common.AudioPlayer;
 import dalvalia.kidsapp.common.CustomLinearLayoutManager;
 import dalvalia.kidsapp.common.Methods;
 import dalvalia.kidsapp.common.ReadJSON;
-import dalvalia.kidsapp.common.alphabet.Alphabet;
 import dalvalia.kidsapp.common.alphabet.AlphabetItems;
 import dalvalia.kidsapp.common.events.OnAlphabetChange;
 import dalvalia.kidsapp.ui.common.AllAdapter;
@@ -157,8 +156,8 @@ public class BanglaActivity extends AppCompatActivity {
     void imgAlphaVoiceClick() {
         AudioPlayer audioPlayer = new AudioPlayer();
         // The letter's own sound uses the audio name with no suffix.
-        int detailVoiceId = getResources().getIdentifier(alphabetItemList.get(mPosition).getAudio(), "raw", getPackageName());
-        audioPlayer.play(mContext, detailVoiceId);
+        int alphaVoiceId = getResources().getIdentifier(alphabetItemList.get(mPosition).getAudio(), "raw", getPackageName());
+        audioPlayer.play(mContext, alphaVoiceId);
     }
 
     private void initAlphabetView() {
@@ -206,9 +205,7 @@ public class BanglaActivity extends AppCompatActivity {
 
     private void readJSON() {
         ReadJSON readJSON = new ReadJSON(mContext);
-        Alphabet alphabet;
-        alphabet = readJSON.loadAlphabet("bangla.json");
-        alphabetItemList = alphabet.getAlphabet();
+        alphabetItemList = readJSON.loadAlphabet("bangla.json").getAlphabet();
     }
 
     @Override

@@ -113,8 +113,8 @@ public class AllAdapter extends RecyclerView.Adapter<AllAdapter.TeamViewHolder> 
 
         public TeamViewHolder(View itemView) {
             super(itemView);
-            txtItem = (TextView) itemView.findViewById(R.id.txt_item);
-            cardItem = (CardView) itemView.findViewById(R.id.card_item);
+            txtItem = itemView.findViewById(R.id.txt_item);
+            cardItem = itemView.findViewById(R.id.card_item);
         }
     }
 }

@@ -195,8 +195,7 @@ public class EnglishActivity extends AppCompatActivity {
 
     private void readJSON() {
         ReadJSON readJSON = new ReadJSON(mContext);
-        String file = "english.json";
-        alphabetItemList = readJSON.loadAlphabet(file).getAlphabet();
+        alphabetItemList = readJSON.loadAlphabet("english.json").getAlphabet();
     }
 
     @Override
